@@ -79,11 +79,11 @@ public class CharpterPdfViewActivity extends SwipeBackBaseActivity implements On
             mArticalUrl = AppConstants.mChaptersTab3[mCharpterId].mDetail.get(mCharpterDetailId).mArticleUrl;
         }
 
-        // A favourite matches on chapter id and detail id alone. The result must be known before
+        // A favourite matches on FROM, chapter id and detail id. The result must be known before
         // onCreateOptionsMenu, which draws the icon from it.
         List<FaviCharpterInfo> mFaviList = ((MyApplication) this.getApplication()).mFaviList;
         for (int i = 0; i < mFaviList.size(); i++) {
-            if (mCharpterId == mFaviList.get(i).mCharpterId && mCharpterDetailId == mFaviList.get(i).mCharpterDetailId) {
+            if (mFrom == mFaviList.get(i).mFrom && mCharpterId == mFaviList.get(i).mCharpterId && mCharpterDetailId == mFaviList.get(i).mCharpterDetailId) {
                 mIsInMyFaviList = true;
             }
         }
@@ -206,9 +206,9 @@ public class CharpterPdfViewActivity extends SwipeBackBaseActivity implements On
                 break;
             case R.id.action_add_to_favi:
                 // Toggles membership in the application's list first, then flips the flag so the
-                // icon below matches. Adding needs mFrom; deleting does not.
+                // icon below matches. Both match the entry on mFrom and the two ids.
                 if (mIsInMyFaviList) {
-                    ((MyApplication) this.getApplication()).deleteFromMyFaviList(mCharpterId, mCharpterDetailId);
+                    ((MyApplication) this.getApplication()).deleteFromMyFaviList(mFrom, mCharpterId, mCharpterDetailId);
                     mIsInMyFaviList = false;
                 } else {
                     ((MyApplication) this.getApplication()).addToFaviList(mFrom, mCharpterId, mCharpterDetailId);

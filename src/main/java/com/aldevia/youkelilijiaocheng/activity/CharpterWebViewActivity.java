@@ -97,11 +97,11 @@ public class CharpterWebViewActivity extends SwipeBackBaseActivity {
             mArticalUrl = AppConstants.mChaptersTab3[mCharpterId].mDetail.get(mCharpterDetailId).mArticleUrl;
         }
 
-        // A favourite matches on chapter id and detail id only, not on mFrom, so the same pair
-        // saved from another tab also counts as favourited.
+        // A favourite matches on mFrom, chapter id and detail id, so the same pair saved from
+        // another tab does not count.
         List<FaviCharpterInfo> favi_list = ( (MyApplication)getApplication() ).mFaviList;
         for(int i = 0; i < favi_list.size(); i++){
-            if(mCharpterId == favi_list.get(i).mCharpterId && mCharpterDetailId == favi_list.get(i).mCharpterDetailId){
+            if(mFrom == favi_list.get(i).mFrom && mCharpterId == favi_list.get(i).mCharpterId && mCharpterDetailId == favi_list.get(i).mCharpterDetailId){
                    mIsInMyFaviList = true;
             }
         }
@@ -268,9 +268,9 @@ public class CharpterWebViewActivity extends SwipeBackBaseActivity {
                 finish();
                 break;
             case R.id.action_add_to_favi:
-                // Adding records mFrom, but removal matches on the two ids only.
+                // Adding records mFrom, and removal matches on it and the two ids.
                 if(mIsInMyFaviList){
-                    ((MyApplication)getApplication()).deleteFromMyFaviList(mCharpterId, mCharpterDetailId);
+                    ((MyApplication)getApplication()).deleteFromMyFaviList(mFrom, mCharpterId, mCharpterDetailId);
                     mIsInMyFaviList = false;
                 }else{
                     ((MyApplication)getApplication()).addToFaviList(mFrom, mCharpterId, mCharpterDetailId);

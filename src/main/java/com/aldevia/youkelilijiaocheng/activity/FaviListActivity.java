@@ -48,12 +48,15 @@ public class FaviListActivity extends SwipeBackBaseActivity {
                 int charpter = ((MyApplication) getApplication()).mFaviList.get(position).mCharpterId;
                 int detail = ((MyApplication) getApplication()).mFaviList.get(position).mCharpterDetailId;
                 List<ChapterDetailInfo> detailInfo = null;
-                // mFrom picks the chapter table: 0 reads mChaptersTab1 and 1 reads mChaptersTab2.
-                // Any other value leaves detailInfo null, and the tap is ignored.
+                // mFrom picks the chapter table: 0 reads mChaptersTab1, 1 reads mChaptersTab2 and
+                // 2 reads mChaptersTab3. Any other value leaves detailInfo null, and the tap is
+                // ignored.
                 if (from == 0) {
                     detailInfo = AppConstants.mChaptersTab1[charpter].mDetail;
                 } else if (from == 1) {
                     detailInfo = AppConstants.mChaptersTab2[charpter].mDetail;
+                } else if (from == 2) {
+                    detailInfo = AppConstants.mChaptersTab3[charpter].mDetail;
                 }
                 if (detailInfo == null) {
                     return;

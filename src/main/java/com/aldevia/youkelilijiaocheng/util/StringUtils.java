@@ -39,7 +39,7 @@ public class StringUtils {
 		}
 		
 		// For example "abc " becomes "abc/", and "abc/" becomes "abc//" and then "abc/".
-		if (url.length() > 2 && url.charAt(url.length() - 2) == '/') {
+		if (url.length() > 1 && url.charAt(url.length() - 2) == '/') {
 			url = url.substring(0, url.length() - 1);
 		}
 		
