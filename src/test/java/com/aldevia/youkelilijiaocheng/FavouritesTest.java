@@ -95,7 +95,7 @@ public class FavouritesTest {
     @Test
     public void favouritesOutliveTheApplication() {
         toggle(open(CharpterPdfViewActivity.class, 2, 0, 0, true));
-        toggle(open(CharpterPdfViewActivity.class, 1, 6, 16, true));
+        toggle(open(CharpterPdfViewActivity.class, 1, 2, 4, true));
 
         MyApplication restarted = new MyApplication();
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, restarted, "attachBaseContext",
@@ -105,8 +105,8 @@ public class FavouritesTest {
         assertEquals(2, restarted.mFaviList.size());
         FaviCharpterInfo second = restarted.mFaviList.get(1);
         assertEquals(1, second.mFrom);
-        assertEquals(6, second.mCharpterId);
-        assertEquals(16, second.mCharpterDetailId);
+        assertEquals(2, second.mCharpterId);
+        assertEquals(4, second.mCharpterDetailId);
     }
 
     @Test
