@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -88,7 +89,7 @@ public class FavouritesTest {
         assertOpens(shadowOf(activity).getNextStartedActivity(), CharpterPdfViewActivity.class, 1, 1, 2);
 
         CharpterPdfViewActivity viewer = Robolectric.buildActivity(CharpterPdfViewActivity.class, opened).setup().get();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
         assertFalse(faviItem(viewer).isVisible());
     }
 

@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -125,11 +125,10 @@ public class MainActivityTest {
     public void redWebViewShowsTitleLoadsUrlAndClosesOnUp() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedWebViewActivity.class)
                 .putExtra("TITLE", "隐私声明").putExtra("URL", "http://host.example/privacy.html");
-        ActivityController<RedWebViewActivity> controller = Robolectric.buildActivity(RedWebViewActivity.class, intent).setup();
-        RedWebViewActivity activity = controller.get();
+        RedWebViewActivity activity = Robolectric.buildActivity(RedWebViewActivity.class, intent).setup().get();
 
         assertEquals("隐私声明", activity.getSupportActionBar().getTitle());
-        assertEquals("http://host.example/privacy.html", shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("http://host.example/privacy.html", shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 public class StringUtilsTest {
