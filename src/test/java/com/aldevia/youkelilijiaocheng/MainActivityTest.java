@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
@@ -19,6 +20,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,6 +78,15 @@ public class MainActivityTest {
             assertEquals(fragments[i], adapter.getItem(i).getClass());
         }
         assertTrue(tabs.getTabAt(0).getCustomView().isSelected());
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        int background = ((ColorDrawable) toolbar.getBackground()).getColor();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                int title = ((TextView) toolbar.getChildAt(i)).getCurrentTextColor();
+                assertTrue(ColorUtils.calculateContrast(title, background) >= 4.5);
+            }
+        }
     }
 
     @Test
