@@ -40,7 +40,8 @@ public class ComicsTest {
     public void putAComic() {
         AppConstants.mComics = new ComicInfo[]{new ComicInfo(R.drawable.banner_test_1, "漫画", "一部漫画",
                 new ArrayList<>(Arrays.asList(new ComicDetailInfo("第1话", "assets://articals/%d.pdf", 3),
-                        new ComicDetailInfo("第2话", "assets://articals/1%d.pdf", 2))))};
+                        new ComicDetailInfo("第2话", "assets://articals/1%d.pdf", 2)))),
+                new ComicInfo(R.drawable.banner_test_1, "短漫画", "", new ArrayList<>(Arrays.asList(new ComicDetailInfo("短篇", "", 0))))};
         AppConstants.mTabs[3].mEnable = true;
     }
 
@@ -92,6 +93,16 @@ public class ComicsTest {
         activity.findViewById(R.id.tv_juji).performClick();
         activity.findViewById(R.id.btn_start_read).performClick();
         assertEquals(0, shadowOf(activity).getNextStartedActivity().getIntExtra("POSITION", -1));
+
+        activity.findViewById(R.id.tv_juji).performClick();
+        activity.finish();
+        ComicDetailActivity again = Robolectric.buildActivity(ComicDetailActivity.class).setup().get();
+        again.findViewById(R.id.btn_start_read).performClick();
+        assertEquals("第1话", shadowOf(again).getNextStartedActivity().getStringExtra("TITLE"));
+
+        ComicDetailActivity shorter = Robolectric.buildActivity(ComicDetailActivity.class, new Intent().putExtra("CHARPTER_ID", 1)).setup().get();
+        shorter.findViewById(R.id.btn_continue_read).performClick();
+        assertEquals("短篇", shadowOf(shorter).getNextStartedActivity().getStringExtra("TITLE"));
     }
 
     @Test

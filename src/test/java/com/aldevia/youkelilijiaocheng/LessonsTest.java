@@ -211,6 +211,17 @@ public class LessonsTest {
 
         player.backButton.performClick();
         assertTrue(activity.isFinishing());
+
+        AppConstants.mChaptersTab3[0].mDetail.add(new ChapterDetailInfo("视频", "XNTY5NTIyNTQ0", AppConstants.CHARPTER_TYPE_VIDEO));
+        try {
+            activity = open(VideoViewActivity.class, 2, 0, 1, true);
+        } finally {
+            AppConstants.mChaptersTab3[0].mDetail.remove(1);
+        }
+        page = activity.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldInterceptRequest(page, request(playlist));
+        ShadowLooper.idleMainLooper();
+        assertEquals("视频", ((RedJzvdStd) activity.findViewById(R.id.videoplayer)).jzDataSource.title);
     }
 
     @Test

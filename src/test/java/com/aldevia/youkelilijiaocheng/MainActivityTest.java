@@ -158,6 +158,10 @@ public class MainActivityTest {
         Intent market = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals(MARKET, market.getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        drawer.performItemClick(null, 1, drawer.getAdapter().getItemId(1));
+        assertEquals(activity.getString(R.string.market_not_found), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -192,6 +196,12 @@ public class MainActivityTest {
         assertEquals(MARKET, nextStarted(activity).getDataString());
         assertFalse(activity.isFinishing());
 
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.market_not_found), ShadowToast.getTextOfLatestToast());
+
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         exit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("直接退出", exit.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
@@ -222,5 +232,7 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         activity.findViewById(R.id.layout_custom_service_qq).performClick();
         assertEquals("请检查是否已经安装QQ", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.layout_score).performClick();
+        assertEquals(activity.getString(R.string.market_not_found), ShadowToast.getTextOfLatestToast());
     }
 }

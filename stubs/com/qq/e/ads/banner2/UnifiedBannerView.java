@@ -18,4 +18,7 @@ public class UnifiedBannerView extends FrameLayout {
     public void loadAD() {
         mListener.onNoAD(new AdError("no ad: the ad SDK is a stand-in"));
     }
+
+    public void destroy() {
+    }
 }

@@ -1,5 +1,6 @@
 package com.aldevia.youkelilijiaocheng.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,7 +44,11 @@ public class AboutFragment extends Fragment {
                 // NEW_TASK starts the store app in its own task rather than on this app's back
                 // stack.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getContext(), R.string.market_not_found, Toast.LENGTH_SHORT).show();
+                }
             } else if (v == mLayoutSuggest) {
                 // Suggestion entry has no action
             } else if (v == mLayoutServiceQQ) {

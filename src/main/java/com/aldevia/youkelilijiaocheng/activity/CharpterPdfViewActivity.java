@@ -160,6 +160,14 @@ public class CharpterPdfViewActivity extends SwipeBackBaseActivity implements On
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * assetFileName is relative to the "articals/" assets folder. jumpToFirstPage resets
      * mPageNumber to 1; false reopens at the last stored page.

@@ -231,14 +231,22 @@ public class CharpterWebViewActivity extends SwipeBackBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Reads an asset as text with the default charset and joins the lines without line breaks.
-     * Returns "" on any failure, such as a missing file, so callers still get a string.
+     * Returns "" on any failure, such as a missing file, so callers still get a string. The
+     * asset is closed either way.
      */
     public String getFromAssets(String fileName){
-        try {
-            InputStreamReader inputReader = new InputStreamReader( getResources().getAssets().open(fileName) );
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader( getResources().getAssets().open(fileName) );
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line="";
             String Result="";
             while((line = bufReader.readLine()) != null)

@@ -90,19 +90,22 @@ public class ComicDetailActivity extends SwipeBackBaseActivity{
         mCharpterListGridView.setAdapter(mCharpterListAdapter);
 
         mCharpterListGridView.setOnItemClickListener(mOnCharpterItemClickListener);
+        mCharpterOrder = AppConstants.mComics[mCharpterId].mCharpterOrder;
 
         mJuji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reverses the shared list in AppConstants in place, so the new order outlives
                 // this screen. Grid positions, the saved POSITION and ComicReadActivity all index
-                // this reordered list, and mCharpterOrder records which way it currently runs.
+                // this reordered list, and mCharpterOrder, kept with the list, records which way
+                // it currently runs.
                 Collections.reverse(AppConstants.mComics[mCharpterId].mDetailInfo);
                 mCharpterListAdapter.notifyDataSetChanged();
                 if(mCharpterOrder == 0)
                     mCharpterOrder = 1;
                 else
                     mCharpterOrder = 0;
+                AppConstants.mComics[mCharpterId].mCharpterOrder = mCharpterOrder;
             }
         });
 
@@ -125,11 +128,11 @@ public class ComicDetailActivity extends SwipeBackBaseActivity{
         mBtnContinueRead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The saved position is shared by all comics under one "POSITION" key. It is an
+                // Each comic keeps its own saved position, under "POSITION" and its id. It is an
                 // index into the list as ordered when it was saved, so changing the order
                 // afterwards points it at a different chapter.
                 SharedPreferences settings = getSharedPreferences(getPackageName(), MODE_PRIVATE);
-                int position = settings.getInt("POSITION", 0);
+                int position = settings.getInt("POSITION" + mCharpterId, 0);
                 StartReadComic(position);
             }
         });
@@ -142,7 +145,7 @@ public class ComicDetailActivity extends SwipeBackBaseActivity{
     private void StartReadComic(int position){
         SharedPreferences settings = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putInt("POSITION", position);
+        editor.putInt("POSITION" + mCharpterId, position);
         editor.apply();
 
         Intent intent = new Intent(ComicDetailActivity.this, ComicReadActivity.class);

@@ -1,6 +1,7 @@
 package com.aldevia.youkelilijiaocheng.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -260,6 +262,14 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Wraps the parsed HTML in a mutable builder so that extra spans can be set on it. The builder
      * itself is returned as the text.
@@ -332,7 +342,11 @@ public class MainActivity extends AppCompatActivity {
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         // NEW_TASK opens the store page in its own task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, R.string.market_not_found, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
                 builder.setTitle("退出");
@@ -342,7 +356,11 @@ public class MainActivity extends AppCompatActivity {
                     Uri uri = Uri.parse("market://details?id=" + AppConstants.REAL_PACKAGE_NAME);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(MainActivity.this, R.string.market_not_found, Toast.LENGTH_SHORT).show();
+                    }
                 });
                 builder.setNegativeButton("直接退出", (dialog, which) -> {
                     dialog.dismiss();
@@ -367,7 +385,11 @@ public class MainActivity extends AppCompatActivity {
                 Uri uri = Uri.parse("market://details?id=" + AppConstants.REAL_PACKAGE_NAME);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this, R.string.market_not_found, Toast.LENGTH_SHORT).show();
+                }
             } else if (id == 2) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
                 Intent intent = new Intent(MainActivity.this, FaviListActivity.class);

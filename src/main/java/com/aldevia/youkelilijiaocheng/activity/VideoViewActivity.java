@@ -75,14 +75,17 @@ public class VideoViewActivity extends Activity {
         int charpter_id = getIntent().getIntExtra("CHARPTER_ID", 0);
         int charpter_detail_id = getIntent().getIntExtra("CHARPTER_DETAIL_ID", 0);
 
-        // Only tabs 0 and 1 fill in the name and thumbnail. Playback later starts only when
-        // mVideoName is non-null.
+        // Each tab fills in the name and thumbnail. Playback later starts only when mVideoName is
+        // non-null.
         if (mFrom == 0) {
             mVideoName = AppConstants.mChaptersTab1[charpter_id].mDetail.get(charpter_detail_id).mTitle;
             mVideoThumbnail = AppConstants.mChaptersTab1[charpter_id].mDetail.get(charpter_detail_id).mThumbnailUrl;
         } else if (mFrom == 1) {
             mVideoName = AppConstants.mChaptersTab2[charpter_id].mDetail.get(charpter_detail_id).mTitle;
             mVideoThumbnail = AppConstants.mChaptersTab2[charpter_id].mDetail.get(charpter_detail_id).mThumbnailUrl;
+        } else if (mFrom == 2) {
+            mVideoName = AppConstants.mChaptersTab3[charpter_id].mDetail.get(charpter_detail_id).mTitle;
+            mVideoThumbnail = AppConstants.mChaptersTab3[charpter_id].mDetail.get(charpter_detail_id).mThumbnailUrl;
         }
 
         // Views must be looked up before the thumbnail, the listener and the UI flags below use
@@ -374,10 +377,16 @@ public class VideoViewActivity extends Activity {
     @Override
     protected void onDestroy() {
         // The WebView is normally destroyed as soon as playback starts; this handles leaving
-        // before that happens.
+        // before that happens. A started player is released with the screen.
         if (mWebView != null) {
             mWebView.destroy();
             mWebView = null;
+        }
+        if (mHasVideoPlayerStarted) {
+            JzvdStd.releaseAllVideos();
+        }
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
         super.onDestroy();
     }

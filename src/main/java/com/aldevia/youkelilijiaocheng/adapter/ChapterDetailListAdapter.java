@@ -79,8 +79,9 @@ public class ChapterDetailListAdapter extends BaseAdapter {
                     .load(mChapterList.get(position).mThumbUrl)
                     .into(itemHolder.thumbnail);
         } else {
-            // Cleared explicitly so a recycled row does not keep showing the previous item's
-            // image.
+            // The pending load is cancelled and the image cleared, so a recycled row does not
+            // show the previous item's image.
+            Glide.with(mContext).clear(itemHolder.thumbnail);
             itemHolder.thumbnail.setImageDrawable(null);
         }
 

@@ -11,6 +11,7 @@ public class ComicInfo {
     public String mTitle;
     public String mDesc;
     public List<ComicDetailInfo> mDetailInfo;
+    public int mCharpterOrder = 1; // order mDetailInfo now runs in, 0:reverse,1:normal
 
     public ComicInfo(int resId,
                      String title,
