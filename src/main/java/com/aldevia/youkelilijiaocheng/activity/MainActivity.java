@@ -374,13 +374,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Branches on the row id, not its position. Only ids 2 and 3 start another screen; 4 and 5
-     * just close the drawer.
+     * Branches on the row id, not its position. Only MY_FAVI and SCORE start another screen; APP
+     * and ABOUT just close the drawer.
      */
     private final AdapterView.OnItemClickListener mDrawerMenuClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            if (id == 3) {
+            if (id == DrawerListItemInfo.DRAWER_MENU_SCORE) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
                 Uri uri = Uri.parse("market://details?id=" + AppConstants.REAL_PACKAGE_NAME);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -390,13 +390,13 @@ public class MainActivity extends AppCompatActivity {
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(MainActivity.this, R.string.market_not_found, Toast.LENGTH_SHORT).show();
                 }
-            } else if (id == 2) {
+            } else if (id == DrawerListItemInfo.DRAWER_MENU_MY_FAVI) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
                 Intent intent = new Intent(MainActivity.this, FaviListActivity.class);
                 startActivity(intent);
-            } else if (id == 4) {
+            } else if (id == DrawerListItemInfo.DRAWER_MENU_APP) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
-            } else if (id == 5) {
+            } else if (id == DrawerListItemInfo.DRAWER_MENU_ABOUT) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
             }
         }
@@ -407,8 +407,8 @@ public class MainActivity extends AppCompatActivity {
      * from onCreate.
      */
     private void getDrawerMenuList() {
-        mDrawerMenuList.add(new DrawerListItemInfo(2, getResources().getDrawable(R.drawable.ic_favorite), "我的收藏夹"));
-        mDrawerMenuList.add(new DrawerListItemInfo(3, getResources().getDrawable(R.drawable.ic_score), "去市场评分"));
+        mDrawerMenuList.add(new DrawerListItemInfo(DrawerListItemInfo.DRAWER_MENU_MY_FAVI, getResources().getDrawable(R.drawable.ic_favorite), "我的收藏夹"));
+        mDrawerMenuList.add(new DrawerListItemInfo(DrawerListItemInfo.DRAWER_MENU_SCORE, getResources().getDrawable(R.drawable.ic_score), "去市场评分"));
     }
 
     /**
