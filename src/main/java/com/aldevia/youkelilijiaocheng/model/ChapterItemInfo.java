@@ -15,12 +15,12 @@ public class ChapterItemInfo {
     /**
      * mVideoSecs and mThumbnailResId are not set here and stay 0.
      */
-    public ChapterItemInfo(int meIconResId, String meTitle, String meDesc, int meType, String meUrl, String meThumbUrl) {
-        mIconResId = meIconResId;
-        mTitle = meTitle;
-        mDesc = meDesc;
-        mType = meType;
-        mUrl = meUrl;
-        mThumbUrl = meThumbUrl;
+    public ChapterItemInfo(int iconResId, String title, String desc, int type, String url, String thumbUrl) {
+        mIconResId = iconResId;
+        mTitle = title;
+        mDesc = desc;
+        mType = type;
+        mUrl = url;
+        mThumbUrl = thumbUrl;
     }
 }
