@@ -298,7 +298,7 @@ public class VideoViewActivity extends Activity {
      * returns null.
      */
     private void FindViewsById() {
-        mContentView = (View) findViewById(R.id.player_root);
+        mContentView = findViewById(R.id.player_root);
         mWebView = (WebView) findViewById(R.id.webview);
         mVideoPlayer = (RedJzvdStd) findViewById(R.id.videoplayer);
 
