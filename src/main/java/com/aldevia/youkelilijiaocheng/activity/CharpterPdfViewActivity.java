@@ -81,9 +81,9 @@ public class CharpterPdfViewActivity extends SwipeBackBaseActivity implements On
 
         // A favourite matches on FROM, chapter id and detail id. The result must be known before
         // onCreateOptionsMenu, which draws the icon from it.
-        List<FaviCharpterInfo> mFaviList = ((MyApplication) this.getApplication()).mFaviList;
-        for (int i = 0; i < mFaviList.size(); i++) {
-            if (mFrom == mFaviList.get(i).mFrom && mCharpterId == mFaviList.get(i).mCharpterId && mCharpterDetailId == mFaviList.get(i).mCharpterDetailId) {
+        List<FaviCharpterInfo> faviList = ((MyApplication) this.getApplication()).mFaviList;
+        for (int i = 0; i < faviList.size(); i++) {
+            if (mFrom == faviList.get(i).mFrom && mCharpterId == faviList.get(i).mCharpterId && mCharpterDetailId == faviList.get(i).mCharpterDetailId) {
                 mIsInMyFaviList = true;
             }
         }
